@@ -33,7 +33,7 @@ public class SplashScreen extends Activity{
 	@TargetApi(9)
 	 @Override
 	 protected void onCreate(final Bundle savedInstanceState) {
-		  if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 9) {
+		  if (android.os.Build.VERSION.SDK_INT >= 9) {
 	            try {
 	                StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 	                        .permitAll().build();
