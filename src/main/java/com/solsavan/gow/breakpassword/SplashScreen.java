@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 @SuppressLint("NewApi")
-@TargetApi(9)
+@TargetApi(android.os.Build.VERSION_CODES.GINGERBREAD)
 public class SplashScreen extends Activity{
 	
 	int timeDelay = 2000;
@@ -30,10 +30,10 @@ public class SplashScreen extends Activity{
 	public static int sizeFont = 0;
 	
 	@SuppressLint("NewApi")
-	@TargetApi(9)
+	@TargetApi(android.os.Build.VERSION_CODES.GINGERBREAD)
 	 @Override
 	 protected void onCreate(final Bundle savedInstanceState) {
-		  if (android.os.Build.VERSION.SDK_INT >= 9) {
+		  if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD) {
 	            try {
 	                StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 	                        .permitAll().build();
