@@ -106,11 +106,11 @@ public class SplashScreen extends Activity{
 
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dMetrics);
 
-		int valueWide = (int) (activity.getResources().getDisplayMetrics().heightPixels / 32.0f / dMetrics.scaledDensity);
+		int fontSize = (int) (activity.getResources().getDisplayMetrics().heightPixels / 32.0f / dMetrics.scaledDensity);
 
-		valueWide = (int) (valueWide * scale);
+		fontSize = (int) (fontSize * scale);
 
-		return valueWide;
+		return fontSize;
 	}
 
 }
